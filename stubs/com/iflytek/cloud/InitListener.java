@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the iFlytek MSC SDK, which no registry reachable here serves: only what
+ * com.garvizo.Speech.PluginClass calls. A game ships the real SDK beside the plug-in.
+ */
+package com.iflytek.cloud;
+
+public interface InitListener {
+	void onInit(int code);
+}
