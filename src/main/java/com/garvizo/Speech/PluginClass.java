@@ -242,7 +242,7 @@ public class PluginClass {
 			}
 			else{
 				mIat.setParameter("language", "zh_cn");
-				mIat.setParameter("accent", "mandarin ");
+				mIat.setParameter("accent", "mandarin");
 			}
 			
 			// 设置音频来源为麦克风
