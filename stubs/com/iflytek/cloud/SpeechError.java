@@ -6,12 +6,10 @@ package com.iflytek.cloud;
 
 public class SpeechError extends Exception {
 	private final int errorCode;
-	private final String description;
 
 	public SpeechError(int errorCode, String description) {
 		super(description);
 		this.errorCode = errorCode;
-		this.description = description;
 	}
 
 	public int getErrorCode() {
@@ -19,6 +17,6 @@ public class SpeechError extends Exception {
 	}
 
 	public String getErrorDescription() {
-		return description;
+		return getMessage();
 	}
 }
