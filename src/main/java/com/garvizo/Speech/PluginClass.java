@@ -109,8 +109,11 @@ public class PluginClass {
 		
 		@Override
 		public void onCompleted(SpeechError arg0) {
-			if(m_SpeakCB!=null)
+			if(m_SpeakCB!=null){
+				if(arg0!=null)
+					m_SpeakCB.OnError(arg0.getErrorCode());
 				m_SpeakCB.OnEnd();
+			}
 		}
 		
 		@Override
@@ -150,8 +153,11 @@ public class PluginClass {
 		
 		@Override
 		public void onCompleted(SpeechError arg0) {
-			if(m_SpeakCB!=null)
+			if(m_SpeakCB!=null){
+				if(arg0!=null)
+					m_SpeakCB.OnError(arg0.getErrorCode());
 				m_SpeakCB.OnEnd();
+			}
 		}
 		
 		@Override

@@ -47,6 +47,7 @@ public class PluginClassTest {
 		plugin.SetSpeakCallback(new SpeakCBInterf() {
 			public void OnBegin() { calls.add("speak OnBegin"); }
 			public void OnEnd() { calls.add("speak OnEnd"); }
+			public void OnError(int e) { calls.add("speak OnError " + e); }
 		});
 	}
 

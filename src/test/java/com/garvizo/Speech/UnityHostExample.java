@@ -35,6 +35,7 @@ public class UnityHostExample {
 		plugin.SetSpeakCallback(new SpeakCBInterf() {
 			public void OnBegin() { System.out.println("Speak OnBegin"); }
 			public void OnEnd() { System.out.println("Speak OnEnd"); }
+			public void OnError(int e) { System.out.println("Speak OnError(" + e + ")"); }
 		});
 
 		plugin.StartReco(Integer.getInteger("language", 0));
