@@ -108,10 +108,10 @@ public class PluginClass {
 		}
 		
 		@Override
-		public void onCompleted(SpeechError arg0) {
+		public void onCompleted(SpeechError error) {
 			if(m_SpeakCB!=null){
-				if(arg0!=null)
-					m_SpeakCB.OnError(arg0.getErrorCode());
+				if(error!=null)
+					m_SpeakCB.OnError(error.getErrorCode());
 				m_SpeakCB.OnEnd();
 			}
 		}
@@ -152,10 +152,10 @@ public class PluginClass {
 		}
 		
 		@Override
-		public void onCompleted(SpeechError arg0) {
+		public void onCompleted(SpeechError error) {
 			if(m_SpeakCB!=null){
-				if(arg0!=null)
-					m_SpeakCB.OnError(arg0.getErrorCode());
+				if(error!=null)
+					m_SpeakCB.OnError(error.getErrorCode());
 				m_SpeakCB.OnEnd();
 			}
 		}
