@@ -66,12 +66,7 @@ public class PluginClass {
 			
 			if(m_RecoCB!=null){
 				// The boolean becomes an int for the callback: 1 for the final chunk, 0 otherwise.
-				int b;
-				if(isLast)
-					b=1;
-				else
-					b=0;
-				m_RecoCB.OnResultString(results.getResultString(),b);
+				m_RecoCB.OnResultString(results.getResultString(),isLast?1:0);
 			}
 		}
 
