@@ -173,9 +173,7 @@ public class PluginClass {
 	 * after it, and the string is returned unchanged.
 	 */
 	public String InitPlugin(String appid,int forcelogin){
-		String str="";
-		
-		str="appid="+appid;
+		String str="appid="+appid;
 		if(forcelogin>0){
 			str=str+","+"force_login"+"=true";
 		}
