@@ -189,35 +189,35 @@ public class PluginClass {
 	public int DeInit(){
 		// A busy engine is only cancelled or stopped, not destroyed, and its field stays set, so
 		// callers must repeat DeInit until it returns 1.
-		int i=1;
+		int released=1;
 		
 		if(mIat!=null){
 			if(mIat.isListening()){
 				mIat.cancel();
-				i = 0;
+				released = 0;
 			}
 			else{
 				if(mIat.destroy()){
 					mIat = null;
 				}
 				else
-					i = 0;
+					released = 0;
 			}
 		}
 		if(mTts!=null){
 			if(mTts.isSpeaking()){
 				mTts.stopSpeaking();
-				i = 0;
+				released = 0;
 			}
 			else{
 				if(mTts.destroy()){
 					mTts = null;
 				}
 				else
-					i = 0;
+					released = 0;
 			}
 		}
-		return i;
+		return released;
 	}
 	
 	//-----------------Speech to Text----------------------
